@@ -25,9 +25,9 @@ public class ReloadCommand implements CommandExecutor {
 
         if(args.length == 1) {
             if(sender.hasPermission("automute.reload")) {
-                // Any single argument reloads. Main's cached lists and commands keep their old
-                // values.
+                // Any single argument reloads, and Main reads its lists and commands again.
                 Main.getInstance().reloadConfig();
+                Main.getInstance().registerConfiguration();
                 Main.getInstance().saveConfig();
                 TL.RELOADED.send(sender);
             } else {
