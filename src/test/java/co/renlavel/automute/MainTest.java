@@ -1,0 +1,50 @@
+package co.renlavel.automute;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.*;
+import java.nio.file.*;
+
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class MainTest {
+
+    // Runs the stand-in server; at its first read, config.yml gets racism and homophobic triggers.
+    private String run(String input) throws Exception {
+        Path plugins = Files.createTempDirectory(Path.of("target"), "plugins");
+        Path config = plugins.resolve("AutoMute/config.yml");
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed));
+        System.setIn(new InputStream() {
+            InputStream lines;
+
+            @Override
+            public int read() throws IOException {
+                if (lines == null) {
+                    Files.writeString(config, Files.readString(config).replaceFirst("\\[]", "[alpha]").replace("[]", "[beta]"));
+                    lines = new ByteArrayInputStream(input.getBytes());
+                }
+                return lines.read();
+            }
+        });
+        Server.main(new String[] {plugins.toString()});
+        System.setOut(out);
+        return printed.toString();
+    }
+
+    @Test
+    public void automuteAnswersByPermission() throws Exception {
+        assertEquals("[to Steve] \u00a7cNo permission.\n[to Steve] \u00a7cNo permission.\n"
+                + "[to CONSOLE] Usage: /automute reload\n[to CONSOLE] Reloaded.\n",
+                run("Steve: /automute\nSteve: /automute reload\n/automute\n/automute reload\n"));
+    }
+
+    @Test
+    public void triggerStopsChatAndRunsItsCommand() throws Exception {
+        assertEquals("CONSOLE issued: /mute Sam 1h Self-harm\n<Steve> hello alpha\n[to CONSOLE] Reloaded.\n"
+                + "CONSOLE issued: /mute Steve 1h Racism\nCONSOLE issued: /mute Alex 1h Homophobia\n",
+                run("Sam: you should KYS\nSteve: hello alpha\n/automute reload\nSteve: ALPHA!\nAlex: so Beta\n"));
+    }
+}
