@@ -1,4 +1,4 @@
-// Bukkit server stand-in, also its console, plug-in manager and scheduler; input as the README says.
+// Bukkit server stand-in, also its console, plug-in manager and scheduler.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public class Server implements CommandSender {
     public boolean isOp() { return true; }
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-    public void runTask(JavaPlugin plugin, Runnable task) { task.run(); } // one thread
+    public void runTask(JavaPlugin plugin, Runnable task) { task.run(); }
 
     public static void main(String[] args) throws Exception {
         Server server = Bukkit.server = new Server();
@@ -34,11 +34,11 @@ public class Server implements CommandSender {
             CommandSender sender = said.length > 1 ? new Player(said[0]) : server;
             if (text.startsWith("/")) Bukkit.dispatchCommand(sender, text.substring(1));
             else if (sender instanceof Player player) {
-                AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, text);
+                AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, text, new boolean[1]);
                 for (Listener listener : server.listeners)
                     for (Method method : listener.getClass().getMethods())
                         if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
-                if (!event.cancelled) System.out.println("<" + said[0] + "> " + text);
+                if (!event.cancelled()[0]) System.out.println("<" + said[0] + "> " + text);
             }
         }
         plugin.onDisable();

@@ -3,13 +3,6 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class AsyncPlayerChatEvent {
-    private final Player player;
-    private final String message;
-    public boolean cancelled;
-
-    public AsyncPlayerChatEvent(Player player, String message) { this.player = player; this.message = message; }
-    public Player getPlayer() { return player; }
-    public String getMessage() { return message; }
-    public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+public record AsyncPlayerChatEvent(Player getPlayer, String getMessage, boolean[] cancelled) {
+    public void setCancelled(boolean cancelled) { this.cancelled[0] = cancelled; }
 }
