@@ -67,6 +67,7 @@ public class Main extends JavaPlugin {
     @Override
     public void onDisable() {
         saveDefaultConfig();
+        reloadConfig();
         saveConfig();
     }
 

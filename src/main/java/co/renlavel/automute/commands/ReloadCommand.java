@@ -13,9 +13,8 @@ public class ReloadCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
         if (args.length == 0) {
-            // With no argument, only operators who also hold automute.reload see the usage
-            // message. Everyone else is told they lack permission.
-            if(sender.hasPermission("automute.reload") && sender.isOp()) {
+            // With no argument, holders of automute.reload see the usage, others the lack of permission.
+            if(sender.hasPermission("automute.reload")) {
                 TL.INVALID_COMMAND_USAGE.send(sender);
             } else {
                 TL.NO_PERMISSION.send(sender);
@@ -25,9 +24,12 @@ public class ReloadCommand implements CommandExecutor {
 
         if(args.length == 1) {
             if(sender.hasPermission("automute.reload")) {
-                // Any single argument reloads, and Main reads its lists and commands again.
+                // Any single argument reloads.
                 Main.getInstance().reloadConfig();
                 Main.getInstance().registerConfiguration();
+                TL.NO_PERMISSION.setDefault(Main.getInstance().getConfig().getString("no-permission"));
+                TL.INVALID_COMMAND_USAGE.setDefault(Main.getInstance().getConfig().getString("invalid-command"));
+                TL.RELOADED.setDefault(Main.getInstance().getConfig().getString("reloaded"));
                 Main.getInstance().saveConfig();
                 TL.RELOADED.send(sender);
             } else {
@@ -35,6 +37,6 @@ public class ReloadCommand implements CommandExecutor {
             }
         }
 
-        return false;
+        return args.length == 1;
     }
 }
