@@ -53,7 +53,7 @@ public enum TL {
         sender.sendMessage(C.color(message));
     }
 
-    public static void messsage(CommandSender sender, List<String> message) {
+    public static void message(CommandSender sender, List<String> message) {
         message.forEach(m -> sender.sendMessage(C.color(m)));
     }
 
