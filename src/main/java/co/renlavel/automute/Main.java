@@ -5,7 +5,6 @@ import co.renlavel.automute.violations.Encouragement;
 import co.renlavel.automute.violations.Homophobic;
 import co.renlavel.automute.violations.Racism;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.plugin.java.JavaPlugin;
@@ -48,10 +47,6 @@ public class Main extends JavaPlugin {
     public void registerConfiguration() {
         // Writes the bundled config.yml only when no file exists, so edits made on disk are kept.
         saveDefaultConfig();
-
-        this.racism = new ArrayList<>();
-        this.homophobic = new ArrayList<>();
-        this.encouragement = new ArrayList<>();
 
         // A missing list key gives an empty list. A missing command key below leaves that field
         // null.
